@@ -1,0 +1,7 @@
+CREATE TABLE Articles (_id INTEGER PRIMARY KEY, ArticleName TEXT, ArticleContent TEXT, AuthorName TEXT, Date TEXT, Image1 TEXT, Image2 TEXT, Image3 TEXT);
+CREATE TABLE Scientists (_id INTEGER PRIMARY KEY, Name TEXT, Age TEXT, Image TEXT, Bio TEXT);
+INSERT INTO Articles VALUES (1, 'Why is the sky blue?', 'Sunlight holds every colour. Air scatters blue light far more than red, so blue light reaches our eyes from every part of the sky, while at sunset the long path through the air leaves mostly red and orange.', 'Sana Khan', '2016-01-10', 'article_light', 'article_light', 'article_light');
+INSERT INTO Articles VALUES (2, 'How does ice float?', 'Water expands as it freezes. Ice is lighter than the same volume of water, so it floats, and lakes freeze from the top down, which keeps the fish below alive through the winter.', 'Imran Ali', '2016-02-14', 'article_water', 'article_water', 'article_water');
+INSERT INTO Articles VALUES (3, 'The Moon', 'The Moon shines with light from the Sun.', 'Sana Khan', '2016-03-01', 'article_moon', 'article_moon', 'article_moon');
+INSERT INTO Scientists VALUES (1, 'Ibn al-Haytham', '965 - 1040', 'scientist_haytham', 'Ibn al-Haytham studied light and vision in Cairo. His Book of Optics showed that we see because light enters the eye, and he tested his ideas by experiment.');
+INSERT INTO Scientists VALUES (2, 'Marie Curie', '1867 - 1934', 'scientist_curie', 'Marie Curie studied radioactivity and discovered polonium and radium. She was the first person to win the Nobel Prize twice, in physics and in chemistry.');
