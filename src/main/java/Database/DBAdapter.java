@@ -43,10 +43,7 @@ public class DBAdapter {
             try (InputStream in = context.getAssets().open(DATA_FILE);
                  Scanner scanner = new Scanner(in, "UTF-8").useDelimiter(";\\s*\\n")) {
                 while (scanner.hasNext()) {
-                    String statement = scanner.next().trim();
-                    if (!statement.isEmpty()) {
-                        db.execSQL(statement);
-                    }
+                    db.execSQL(scanner.next());
                 }
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot read " + DATA_FILE, e);
