@@ -66,6 +66,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(_AuthorName, articles.get_authorName());
 
         values.put(_Image1, articles.get_image1());
+        values.put(_Image2, articles.get_image2());
         values.put(_Image3, articles.get_image3());
 
         db.insert(TABLE_Articles, null, values);
@@ -81,7 +82,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
 
 
-        // An empty table yields an empty list. Indexes 1 to 5 follow the create order, and _id is
+        // An empty table yields an empty list. Indexes 1 to 7 follow the create order, and _id is
         // left at 0 on each object.
         if (cursor.moveToFirst()) {
             do {
@@ -91,10 +92,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 actor.set_date(cursor.getString(3));
                 actor.set_authorName(cursor.getString(4));
                 actor.set_image1(cursor.getString(5));
+                actor.set_image2(cursor.getString(6));
+                actor.set_image3(cursor.getString(7));
                 // Adding article to list
                 articlesList.add(actor);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return article list
         return articlesList;

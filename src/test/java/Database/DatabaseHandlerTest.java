@@ -27,6 +27,8 @@ public class DatabaseHandlerTest {
         assertEquals("Sana Khan", first.get_authorName());
         assertEquals("2016-04-01", first.get_date());
         assertEquals("atom", first.get_image1());
+        assertEquals("atom2", first.get_image2());
+        assertEquals("atom3", first.get_image3());
         assertEquals("Magnets", all.get(1).get_articleName());
     }
 

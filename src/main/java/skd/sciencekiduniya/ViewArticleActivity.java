@@ -38,6 +38,7 @@ public class ViewArticleActivity extends AppCompatActivity {
         title.setTypeface(tf);
         author.setTypeface(tf);
         content.setTypeface(tf);
+        c.close();
         db.close();
     }
 }

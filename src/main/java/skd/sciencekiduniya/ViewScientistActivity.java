@@ -50,6 +50,7 @@ public class ViewScientistActivity extends AppCompatActivity {
         scientistname.setTypeface(tf);
         biodata.setTypeface(tf2);
         // Every cursor read above happens before this close.
+        c.close();
         db.close();
     }
 
