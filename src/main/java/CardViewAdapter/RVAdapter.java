@@ -1,6 +1,5 @@
 package CardViewAdapter;
 
-import Database.DBAdapter;
 import Database.Person;
 
 import android.content.Context;
@@ -38,9 +37,6 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
             super(itemView);
 
 
-                DBAdapter db = new DBAdapter(context);
-
-
                 cv = (CardView)itemView.findViewById(R.id.card_view);
                 personName = (TextView)itemView.findViewById(R.id.person_name);
                 personAge = (TextView)itemView.findViewById(R.id.person_age);
@@ -60,17 +56,15 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
                 // The font is loaded once per created holder, not per bind, because holders are
                 // reused across rows.
                 Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/nafees-naskh-regular-1.ttf");
-                Typeface tf2 = Typeface.createFromAsset(context.getAssets(), "fonts/nafees-naskh-regular-1.ttf");
                 titleName.setTypeface(tf);
-                authorName.setTypeface(tf2);
-                articlesLines.setTypeface(tf2);
+                authorName.setTypeface(tf);
+                articlesLines.setTypeface(tf);
                 clickHere.setTypeface(tf);
             // The click sends the adapter position as "articleID", not a database key. It picks
             // the same article only while the reader's query returns rows in this cursor's order.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Object viewObjectH = (PersonViewHolder) itemView.getTag();
                     int position = getPosition();
                     Intent i = new Intent(context, ViewArticleActivity.class);
                     Bundle extras = new Bundle();

@@ -1,6 +1,5 @@
 package CardViewAdapter;
 
-import Database.DBAdapter;
 import Database.Person;
 
 import android.content.Context;
@@ -38,9 +37,6 @@ public class Tab2Adapter extends RecyclerView.Adapter<Tab2Adapter.PersonViewHold
             super(itemView);
 
 
-                DBAdapter db = new DBAdapter(context);
-
-
                 cv = (CardView)itemView.findViewById(R.id.cv);
                 personName = (TextView)itemView.findViewById(R.id.person_name);
                 personAge = (TextView)itemView.findViewById(R.id.person_age);
@@ -48,9 +44,8 @@ public class Tab2Adapter extends RecyclerView.Adapter<Tab2Adapter.PersonViewHold
                 personPhoto = (ImageView)itemView.findViewById(R.id.person_photo);
 
 
-                // Only tf is applied, and only to the name view.
+                // The font is applied only to the name view.
                 Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/nafees-naskh-regular-1.ttf");
-                Typeface tf2 = Typeface.createFromAsset(context.getAssets(), "fonts/nafees-naskh-regular-1.ttf");
                 personName.setTypeface(tf);
 
             // The click passes the adapter position as "articleID". ViewScientistActivity moves
@@ -59,7 +54,6 @@ public class Tab2Adapter extends RecyclerView.Adapter<Tab2Adapter.PersonViewHold
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Object viewObjectH = (PersonViewHolder) itemView.getTag();
                     int position = getPosition();
                     Intent i = new Intent(context, ViewScientistActivity.class);
                     Bundle extras = new Bundle();

@@ -46,9 +46,8 @@ public class ViewScientistActivity extends AppCompatActivity {
         img.setImageResource(imageResource);
         biodata.setText(c.getString(4));
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/nafees-naskh-regular-1.ttf");
-        Typeface tf2 = Typeface.createFromAsset(getAssets(), "fonts/nafees-naskh-regular-1.ttf");
         scientistname.setTypeface(tf);
-        biodata.setTypeface(tf2);
+        biodata.setTypeface(tf);
         // Every cursor read above happens before this close.
         c.close();
         db.close();
