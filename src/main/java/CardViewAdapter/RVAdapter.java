@@ -37,17 +37,17 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
             super(itemView);
 
 
-                cv = (CardView)itemView.findViewById(R.id.card_view);
-                personName = (TextView)itemView.findViewById(R.id.person_name);
-                personAge = (TextView)itemView.findViewById(R.id.person_age);
+                cv = itemView.findViewById(R.id.card_view);
+                personName = itemView.findViewById(R.id.person_name);
+                personAge = itemView.findViewById(R.id.person_age);
 
-                personPhoto = (ImageView)itemView.findViewById(R.id.person_photo);
-                titleName = (TextView)itemView.findViewById(R.id.title_name);
-                articlesLines = (TextView)itemView.findViewById(R.id.article_lines);
+                personPhoto = itemView.findViewById(R.id.person_photo);
+                titleName = itemView.findViewById(R.id.title_name);
+                articlesLines = itemView.findViewById(R.id.article_lines);
 
-                clickHere = (TextView)itemView.findViewById(R.id.click_here);
-                authorName = (TextView)itemView.findViewById(R.id.author_name);
-                Image1 = (ImageView)itemView.findViewById(R.id.person_photo);
+                clickHere = itemView.findViewById(R.id.click_here);
+                authorName = itemView.findViewById(R.id.author_name);
+                Image1 = itemView.findViewById(R.id.person_photo);
                 // This copies whatever text the inflated layout holds at creation time. Each bind
                 // then overwrites titleName with the row's title.
                 titleName.setText(personName.getText());

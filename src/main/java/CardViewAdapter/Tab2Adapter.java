@@ -37,11 +37,11 @@ public class Tab2Adapter extends RecyclerView.Adapter<Tab2Adapter.PersonViewHold
             super(itemView);
 
 
-                cv = (CardView)itemView.findViewById(R.id.cv);
-                personName = (TextView)itemView.findViewById(R.id.person_name);
-                personAge = (TextView)itemView.findViewById(R.id.person_age);
+                cv = itemView.findViewById(R.id.cv);
+                personName = itemView.findViewById(R.id.person_name);
+                personAge = itemView.findViewById(R.id.person_age);
 
-                personPhoto = (ImageView)itemView.findViewById(R.id.person_photo);
+                personPhoto = itemView.findViewById(R.id.person_photo);
 
 
                 // The font is applied only to the name view.

@@ -25,10 +25,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         db = new DBAdapter(this);
         db.open();
-        RecyclerView articles = (RecyclerView)findViewById(R.id.articles);
+        RecyclerView articles = findViewById(R.id.articles);
         articles.setLayoutManager(new LinearLayoutManager(this));
         articles.setAdapter(new RVAdapter(new ArrayList<Person>(), this, db.getAllArticles()));
-        RecyclerView scientists = (RecyclerView)findViewById(R.id.scientists);
+        RecyclerView scientists = findViewById(R.id.scientists);
         scientists.setLayoutManager(new LinearLayoutManager(this));
         scientists.setAdapter(new Tab2Adapter(this, db.getAllScientists()));
     }

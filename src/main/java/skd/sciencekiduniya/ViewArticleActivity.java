@@ -18,10 +18,10 @@ public class ViewArticleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_article);
         Bundle bundle = getIntent().getExtras();
-        TextView title = (TextView)findViewById(R.id.title_name);
-        TextView author = (TextView)findViewById(R.id.author_name);
-        TextView content = (TextView)findViewById(R.id.article_content);
-        ImageView img = (ImageView)findViewById(R.id.article_image);
+        TextView title = findViewById(R.id.title_name);
+        TextView author = findViewById(R.id.author_name);
+        TextView content = findViewById(R.id.article_content);
+        ImageView img = findViewById(R.id.article_image);
         int Position = bundle.getInt("articleID");
         DBAdapter db = new DBAdapter(this);
         db.open();

@@ -21,15 +21,15 @@ public class ViewScientistActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_scientist);
-        toolbar =(Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // This must follow setSupportActionBar, which installs the toolbar as the action bar
         // returned here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Bundle bundle = getIntent().getExtras();
-        TextView scientistname = (TextView)findViewById(R.id.scientistname);
-        TextView biodata = (TextView)findViewById(R.id.textView4);
-        ImageView img = (ImageView)findViewById(R.id.imageView2);
+        TextView scientistname = findViewById(R.id.scientistname);
+        TextView biodata = findViewById(R.id.textView4);
+        ImageView img = findViewById(R.id.imageView2);
         // The activity must be started with extras, or bundle is null. A missing "articleID" key
         // gives 0, the first row.
         int Position = bundle.getInt("articleID");

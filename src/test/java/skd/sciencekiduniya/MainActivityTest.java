@@ -28,8 +28,8 @@ public class MainActivityTest {
     public void launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        articles = (RecyclerView) activity.findViewById(R.id.articles);
-        scientists = (RecyclerView) activity.findViewById(R.id.scientists);
+        articles = activity.findViewById(R.id.articles);
+        scientists = activity.findViewById(R.id.scientists);
     }
 
     private static View card(RecyclerView list, int position) {
