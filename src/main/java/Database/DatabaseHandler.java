@@ -39,10 +39,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Column order is ID, ArticleName, ArticleContent, Date, AuthorName, Image1 to Image3.
         // getAllArticles reads by these indexes. ID is an INTEGER PRIMARY KEY, so SQLite assigns
         // it when an insert omits it.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_Articles + "("
+        String CREATE_ARTICLES_TABLE = "CREATE TABLE " + TABLE_Articles + "("
                 + _ID + " INTEGER PRIMARY KEY," + _ArticleNAME + " TEXT,"
                 + _ArticleContent + " TEXT," + _Date+" Text,"+_AuthorName+" Text,"+_Image1+" Text,"+_Image2+" Text,"+_Image3+" Text)";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_ARTICLES_TABLE);
     }
 
     @Override
@@ -86,16 +86,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // left at 0 on each object.
         if (cursor.moveToFirst()) {
             do {
-                Articles actor = new Articles();
-                actor.set_articleName(cursor.getString(1));
-                actor.set_articleContent(cursor.getString(2));
-                actor.set_date(cursor.getString(3));
-                actor.set_authorName(cursor.getString(4));
-                actor.set_image1(cursor.getString(5));
-                actor.set_image2(cursor.getString(6));
-                actor.set_image3(cursor.getString(7));
+                Articles article = new Articles();
+                article.set_articleName(cursor.getString(1));
+                article.set_articleContent(cursor.getString(2));
+                article.set_date(cursor.getString(3));
+                article.set_authorName(cursor.getString(4));
+                article.set_image1(cursor.getString(5));
+                article.set_image2(cursor.getString(6));
+                article.set_image3(cursor.getString(7));
                 // Adding article to list
-                articlesList.add(actor);
+                articlesList.add(article);
             } while (cursor.moveToNext());
         }
         cursor.close();
